@@ -137,11 +137,11 @@ public class HandZoneSingleSdkUnity extends Activity implements HandzoneSingleSD
     }
     //隐藏banner
     public void hideBanner(){
-
+        HandzoneSingleSDK.getInstance().hideBanner();
     }
     //显示banner
     public void showBanner(){
-
+        HandzoneSingleSDK.getInstance().showBanner();
     }
 
     @Override
